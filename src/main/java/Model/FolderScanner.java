@@ -21,13 +21,13 @@ public class FolderScanner {
      */
     public ArrayList<Folder> scan() {
         
-        int lastModifiedIndex = 0;
-        
         ArrayList<Folder> folderList = new ArrayList<>();
         
         for(int k = 0; k < url.size(); k++) {
             
             long comparer = 0;
+            
+            int lastModifiedIndex = 0;
             
             File pile = new File(url.get(k));
             

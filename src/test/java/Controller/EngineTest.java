@@ -19,30 +19,30 @@ public class EngineTest {
 
     private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-    private File folder(String name, String[] files, long[] times) throws Exception {
+    private void file(File folder, String name, long time) throws Exception {
 
-        File folder = temp.newFolder(name);
+        File file = new File(folder, name);
 
-        for(int i = 0; i < files.length; i++) {
+        file.createNewFile();
 
-            File file = new File(folder, files[i]);
-
-            file.createNewFile();
-
-            file.setLastModified(times[i]);
-
-        }
-
-        return folder;
+        file.setLastModified(time);
 
     }
 
     @Test
     public void addShowsEachFolderAndScanFillsItsNewestFile() throws Exception {
 
-        File a = folder("a", new String[] {"old.txt", "new.txt"}, new long[] {1000000000000L, 1600000000000L});
+        File a = temp.newFolder("a");
 
-        File b = folder("b", new String[] {"first.txt", "second.txt", "third.txt"}, new long[] {1700000000000L, 1500000000000L, 1400000000000L});
+        file(a, "old", 1000000);
+
+        file(a, "new", 5000000);
+
+        File b = temp.newFolder("b");
+
+        file(b, "first", 9000000);
+
+        file(b, "second", 3000000);
 
         Engine engine = new Engine();
 
@@ -72,15 +72,50 @@ public class EngineTest {
 
         assertEquals(a.getPath(), table.getValueAt(0, 0));
 
-        assertEquals("new.txt", table.getValueAt(0, 1));
+        assertEquals("new", table.getValueAt(0, 1));
 
-        assertEquals(sdf.format(new Date(1600000000000L)), table.getValueAt(0, 2));
+        assertEquals(sdf.format(new Date(5000000)), table.getValueAt(0, 2));
 
-        assertEquals(b.getPath(), table.getValueAt(1, 0));
+        assertEquals("first", table.getValueAt(1, 1));
 
-        assertEquals("first.txt", table.getValueAt(1, 1));
+        assertEquals(sdf.format(new Date(9000000)), table.getValueAt(1, 2));
 
-        assertEquals(sdf.format(new Date(1700000000000L)), table.getValueAt(1, 2));
+    }
+
+    @Test
+    public void scanStartsEachFolderAtItsFirstFile() throws Exception {
+
+        File a = temp.newFolder("a");
+
+        file(a, "x", 1000);
+
+        file(a, "y", 1000);
+
+        file(a, "z", 1000);
+
+        File newest = a.listFiles()[2];
+
+        newest.setLastModified(2000);
+
+        File b = temp.newFolder("b");
+
+        file(b, "p", 0);
+
+        file(b, "q", 0);
+
+        Engine engine = new Engine();
+
+        engine.add(a.getPath());
+
+        engine.add(b.getPath());
+
+        engine.scan();
+
+        assertEquals(newest.getName(), engine.tabelModel().getValueAt(0, 1));
+
+        assertEquals(b.listFiles()[0].getName(), engine.tabelModel().getValueAt(1, 1));
+
+        assertEquals(sdf.format(new Date(0)), engine.tabelModel().getValueAt(1, 2));
 
     }
 

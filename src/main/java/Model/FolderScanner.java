@@ -31,9 +31,17 @@ public class FolderScanner {
             
             File pile = new File(url.get(k));
             
-            // listFiles returns null for a path that is not a readable directory, so the loop
-            // below throws for it.
+            // listFiles returns null for a path that is not a readable directory; such a path,
+            // like an empty folder, keeps its row with no file and no time.
             File[] files = pile.listFiles();
+            
+            if(files == null || files.length == 0) {
+                
+                folderList.add(new Folder(url.get(k)));
+                
+                continue;
+                
+            }
             
             // Find the most recently modified file in this folder
             for(int i = 0; i < files.length; i++) {

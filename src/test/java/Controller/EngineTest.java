@@ -80,6 +80,18 @@ public class EngineTest {
 
         assertEquals(sdf.format(new Date(9000000)), table.getValueAt(1, 2));
 
+        engine.add(temp.newFolder("c").getPath());
+
+        engine.add(new File(temp.getRoot(), "none").getPath());
+
+        engine.scan();
+
+        assertNull(table.getValueAt(2, 1));
+
+        assertNull(table.getValueAt(2, 2));
+
+        assertNull(table.getValueAt(3, 1));
+
     }
 
     @Test

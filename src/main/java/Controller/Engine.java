@@ -34,7 +34,7 @@ public class Engine {
 
     }
 
-    public Table tabelModel() {
+    public Table tableModel() {
         return tm;
     }
 

@@ -37,7 +37,7 @@ public class Window {
 
         frame.add(top, BorderLayout.NORTH);
 
-        frame.add(new JScrollPane(new JTable(engine.tabelModel())));
+        frame.add(new JScrollPane(new JTable(engine.tableModel())));
 
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 

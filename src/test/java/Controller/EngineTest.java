@@ -46,7 +46,7 @@ public class EngineTest {
 
         Engine engine = new Engine();
 
-        Table table = engine.tabelModel();
+        Table table = engine.tableModel();
 
         engine.add(a.getPath());
 
@@ -123,11 +123,11 @@ public class EngineTest {
 
         engine.scan();
 
-        assertEquals(newest.getName(), engine.tabelModel().getValueAt(0, 1));
+        assertEquals(newest.getName(), engine.tableModel().getValueAt(0, 1));
 
-        assertEquals(b.listFiles()[0].getName(), engine.tabelModel().getValueAt(1, 1));
+        assertEquals(b.listFiles()[0].getName(), engine.tableModel().getValueAt(1, 1));
 
-        assertEquals(sdf.format(new Date(0)), engine.tabelModel().getValueAt(1, 2));
+        assertEquals(sdf.format(new Date(0)), engine.tableModel().getValueAt(1, 2));
 
     }
 

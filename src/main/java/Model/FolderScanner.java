@@ -29,11 +29,11 @@ public class FolderScanner {
             
             int lastModifiedIndex = 0;
             
-            File pile = new File(url.get(k));
+            File directory = new File(url.get(k));
             
             // listFiles returns null for a path that is not a readable directory; such a path,
             // like an empty folder, keeps its row with no file and no time.
-            File[] files = pile.listFiles();
+            File[] files = directory.listFiles();
             
             if(files == null || files.length == 0) {
                 
@@ -65,9 +65,9 @@ public class FolderScanner {
             
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             
-            String gmt = sdf.format(modified);
+            String lastModified = sdf.format(modified);
             
-            Folder newFolder = new Folder(url.get(k), latestModifiedFileName, gmt);
+            Folder newFolder = new Folder(url.get(k), latestModifiedFileName, lastModified);
             
             folderList.add(newFolder);
             
